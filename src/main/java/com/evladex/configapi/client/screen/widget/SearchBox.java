@@ -26,7 +26,7 @@ public class SearchBox extends class_342 {
     private static final class_2960 CANCEL_HIGHLIGHTED = class_2960.method_60655("configapi", "textures/gui/widget/cancel_highlighted.png");
 
     public SearchBox(class_327 font, int width, int height, int x, int y) {
-        super(font, width, height, x, y, class_2561.method_43471("itemGroup.search"));
+        super(font, x, y, width, height, class_2561.method_43471("itemGroup.search"));
         this.method_47404(class_2561.method_43470("Search...").method_27692(class_124.field_1063));
         this.method_47400(class_7919.method_47407(class_2561.method_43470("Search for the tooltip with '#'")));
         this.method_47402(Duration.ofSeconds(3));
