@@ -8,8 +8,7 @@ import java.util.Optional;
 
 public record ModMetadata(JsonObject json) {
     public CustomValue getCustomValue(String key) {
-        JsonElement value = json.has("custom") ? json.getAsJsonObject("custom").get(key) : null;
-        return value == null ? null : new CustomValue(value);
+        return json.has("custom") ? new CustomValue(json.get("custom")).getAsObject().get(key) : null;
     }
 
     public Optional<String> getIconPath(int size) { return Optional.ofNullable(json.get("icon")).map(JsonElement::getAsString); }
