@@ -34,8 +34,8 @@ public class SearchBox extends class_342 {
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        // A right click or a click on the icon clears the text
-        if (this.field_22764 && (button == 1 || this.isMouseOverImage(mouseX, mouseY))) {
+        // A right click on the box or a click on the icon clears the text
+        if (this.field_22764 && (button == 1 && super.method_25405(mouseX, mouseY) || this.isMouseOverImage(mouseX, mouseY))) {
             // The event is consumed here, so a clearing click never reaches the text field's own
             // handling.
             this.method_1852("");
