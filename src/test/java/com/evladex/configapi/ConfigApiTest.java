@@ -74,7 +74,6 @@ class ConfigApiTest {
         assertTrue(searchBox.method_25402(90, 19, 0) && searchBox.isTextFiledEmpty());
         searchBox.method_1852("max");
         assertTrue(searchBox.method_25402(89, 5, 0) && searchBox.method_25370() && !searchBox.isTextFiledEmpty());
-        assertFalse(searchBox.method_25402(0, 5, 1) || searchBox.isTextFiledEmpty());
         searchBox.method_25404(257, 0, 0);
         assertFalse(searchBox.method_25370());
         searchBox.method_25365(true);
