@@ -66,7 +66,7 @@ public class FabricConfigScreenHelper implements IConfigScreenHelper {
         // Asks the metadata for the icon path for size 512.
         if (modInfo.getMetadata().getIconPath(512).isPresent()) {
             String logoFile = modInfo.getMetadata().getIconPath(512).get();
-            class_1060 tm = class_310.method_1551().method_1531();
+            class_1060 textureManager = class_310.method_1551().method_1531();
 
             Path path = modInfo.findPath(logoFile).orElse(null);
             class_1011 nativeImage = null;
@@ -85,7 +85,7 @@ public class FabricConfigScreenHelper implements IConfigScreenHelper {
                 class_1011 finalNativeImage = nativeImage;
                 // The texture is registered under modId + "_modlogo", for example
                 // "examplemod_modlogo".
-                class_310.method_1551().execute(() -> resourceLocation.set(tm.method_4617(modId + "_modlogo", new class_1043(finalNativeImage) {
+                class_310.method_1551().execute(() -> resourceLocation.set(textureManager.method_4617(modId + "_modlogo", new class_1043(finalNativeImage) {
                     @Override
                     public void method_4524() {
                         method_23207();
