@@ -49,9 +49,9 @@ public class FabricConfigScreenHelper implements IConfigScreenHelper {
         if (modContainer != null) {
             CustomValue customValue = modContainer.getMetadata().getCustomValue("configapi");
             if (customValue != null && customValue.getType() == CustomValue.CvType.OBJECT) {
-                CustomValue configBackgroundValue = customValue.getAsObject().get("configListBackground");
-                if (configBackgroundValue != null && configBackgroundValue.getType() == CustomValue.CvType.STRING) {
-                    return class_2960.method_60654(configBackgroundValue.getAsString());
+                CustomValue configListBackgroundValue = customValue.getAsObject().get("configListBackground");
+                if (configListBackgroundValue != null && configListBackgroundValue.getType() == CustomValue.CvType.STRING) {
+                    return class_2960.method_60654(configListBackgroundValue.getAsString());
                 }
             }
         }
